@@ -58,6 +58,7 @@ public class Pitchcount extends Activity {
         totalCount =(EditText)findViewById(R.id.EditText01);
         totalStrikes =(EditText)findViewById(R.id.EditText02);
         totalBalls =(EditText)findViewById(R.id.EditText03);
+        setScreen();
         
         MobileAds.initialize(getApplicationContext(),
                 getString(R.string.banner_ad_unit_id));
