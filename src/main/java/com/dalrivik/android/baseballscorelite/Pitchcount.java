@@ -48,9 +48,12 @@ public class Pitchcount extends Activity {
 	private Integer VisitorStrikes =0;
 	private Integer VisitorBalls =0;
 	
+	/** The side whose counts the fields show, by its radio button's id. */
+	private Integer shownSide =R.id.RadioButton01;
+	
 	/**
-	 * Every handler parses the text of these fields with Integer.parseInt. Any non-integer text
-	 * throws NumberFormatException.
+	 * Every handler reads these fields with countOf, so text that is no whole number, such as a
+	 * cleared field, counts as 0.
 	 */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -98,24 +101,32 @@ public class Pitchcount extends Activity {
         totalStrikes.setLayoutParams(rlsv2);
     }
 	
+	private Integer countOf(EditText field){
+		try{
+			return Integer.parseInt(field.getText().toString());
+		}catch(NumberFormatException ex){
+			return 0;
+		}
+	}
+	
 	/**
 	 * A strike raises both the total and the strikes. Setting lastClick to 1 lets undo take both
 	 * back.
 	 */
 	public void adjustStrikeCount(View view){
-		Integer inputValue = Integer.parseInt(totalCount.getText().toString());
+		Integer inputValue = countOf(totalCount);
 		totalCount.setText(String.valueOf(inputValue+1));
 		
-		Integer StrikesValue = Integer.parseInt(totalStrikes.getText().toString());
+		Integer StrikesValue = countOf(totalStrikes);
 		totalStrikes.setText(String.valueOf(StrikesValue+1));
         lastClick =1;	
 	}
 	
 	public void adjustBallCount(View view){
-		Integer inputValue = Integer.parseInt(totalCount.getText().toString());
+		Integer inputValue = countOf(totalCount);
 		totalCount.setText(String.valueOf(inputValue+1));
 		
-		Integer BallsValue = Integer.parseInt(totalBalls.getText().toString());
+		Integer BallsValue = countOf(totalBalls);
 		totalBalls.setText(String.valueOf(BallsValue+1));
         lastClick =2;	
 
@@ -125,7 +136,7 @@ public class Pitchcount extends Activity {
 	 * A foul raises only the total, so undo lowers only the total.
 	 */
 	public void adjustFoulCount(View view){
-		Integer inputValue = Integer.parseInt(totalCount.getText().toString());
+		Integer inputValue = countOf(totalCount);
 		totalCount.setText(String.valueOf(inputValue+1));
 		lastClick =3;
 	}
@@ -146,18 +157,18 @@ public class Pitchcount extends Activity {
 	 * press of strike become 4 and 2.
 	 */
 	public void undoCounts(View view){
-		Integer inputValue = Integer.parseInt(totalCount.getText().toString());
+		Integer inputValue = countOf(totalCount);
 		if(lastClick !=0){
 		  if(inputValue ==0)
             	lastClick =0;
 		  else {
 			  totalCount.setText(String.valueOf(inputValue-1));
 		  if(lastClick==1){
-		      Integer StrikesValue = Integer.parseInt(totalStrikes.getText().toString());
+		      Integer StrikesValue = countOf(totalStrikes);
 		      totalStrikes.setText(String.valueOf(StrikesValue-1));
 		    }
 		  if(lastClick ==2){
-			  Integer BallsValue = Integer.parseInt(totalBalls.getText().toString());
+			  Integer BallsValue = countOf(totalBalls);
 				totalBalls.setText(String.valueOf(BallsValue-1));
 		  }
        lastClick =0;
@@ -166,27 +177,30 @@ public class Pitchcount extends Activity {
 		}
 	
 	/**
-	 * Runs after the selection has changed. If home is now checked, the screen still holds the
-	 * visitor counts, so they are stored before the home counts replace them. The reverse applies
-	 * for visitor. Storing must come before the setText calls.
+	 * Runs when a side's button is tapped; a tap on the side already shown changes nothing. If
+	 * home is now checked, the screen still holds the visitor counts, so they are stored before
+	 * the home counts replace them. The reverse applies for visitor. Storing must come before the
+	 * setText calls.
 	 */
 	public void switchSides(View view){
+		if (view.getId() == shownSide) return;
+		shownSide = view.getId();
 		RadioButton homeButton = (RadioButton)findViewById(R.id.RadioButton01);
 		RadioButton vistorButton = (RadioButton)findViewById(R.id.RadioButton02);
 		
 		if (homeButton.isChecked()){
-			VisitorTotal = Integer.parseInt(totalCount.getText().toString());
-            VisitorStrikes = Integer.parseInt(totalStrikes.getText().toString());
-            VisitorBalls = Integer.parseInt(totalBalls.getText().toString());
+			VisitorTotal = countOf(totalCount);
+            VisitorStrikes = countOf(totalStrikes);
+            VisitorBalls = countOf(totalBalls);
            
 			totalCount.setText(String.valueOf(HomeTotal));
 			totalStrikes.setText(String.valueOf(HomeStrikes));
             totalBalls.setText(String.valueOf(HomeBalls));
 		}
 		if (vistorButton.isChecked()){
-			HomeTotal = Integer.parseInt(totalCount.getText().toString());
-            HomeStrikes = Integer.parseInt(totalStrikes.getText().toString());
-            HomeBalls = Integer.parseInt(totalBalls.getText().toString());
+			HomeTotal = countOf(totalCount);
+            HomeStrikes = countOf(totalStrikes);
+            HomeBalls = countOf(totalBalls);
            
 		    totalCount.setText(String.valueOf(VisitorTotal));
 		    totalStrikes.setText(String.valueOf(VisitorStrikes));
@@ -205,15 +219,15 @@ public class Pitchcount extends Activity {
 		RadioButton vistorButton = (RadioButton)findViewById(R.id.RadioButton02);
 		
 		if (homeButton.isChecked()){
-			HomeTotal = Integer.parseInt(totalCount.getText().toString());
-			HomeStrikes = Integer.parseInt(totalStrikes.getText().toString());
-			HomeBalls = Integer.parseInt(totalBalls.getText().toString());
+			HomeTotal = countOf(totalCount);
+			HomeStrikes = countOf(totalStrikes);
+			HomeBalls = countOf(totalBalls);
            
 		}
 		if (vistorButton.isChecked()){
-			VisitorTotal = Integer.parseInt(totalCount.getText().toString());
-			VisitorStrikes = Integer.parseInt(totalStrikes.getText().toString());
-			VisitorBalls = Integer.parseInt(totalBalls.getText().toString());
+			VisitorTotal = countOf(totalCount);
+			VisitorStrikes = countOf(totalStrikes);
+			VisitorBalls = countOf(totalBalls);
            
 		     }
 	}
@@ -363,7 +377,9 @@ public class Pitchcount extends Activity {
 		        totalCount.setText(String.valueOf(HomeTotal));
 		        totalStrikes.setText(String.valueOf(HomeStrikes));
 		        totalBalls.setText(String.valueOf(HomeBalls));
+		        if (shownSide != R.id.RadioButton01) lastClick =0;
 		        homeButton.setChecked(true);
+		        shownSide = R.id.RadioButton01;
                 }
 			} catch (Exception e){
 				Toast.makeText(getApplicationContext(),"Could not load old values" + e.getMessage(), Toast.LENGTH_LONG).show();
@@ -372,9 +388,9 @@ public class Pitchcount extends Activity {
 
 		/**
 		 * Serializes the object into the app's files directory, replacing earlier content.
-		 * IOExceptions are printed, not thrown, and the given name is always returned.
+		 * IOExceptions go to the caller; otherwise the given name is returned.
 		 */
-		public static String objectToString(Serializable object, String args){
+		public static String objectToString(Serializable object, String args) throws IOException{
 			String filename = args;
 			try{
 			    File inputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files",filename);
@@ -384,7 +400,7 @@ public class Pitchcount extends Activity {
 			out.writeObject(object);
 			out.close();
 			}catch(IOException ex){
-			    ex.printStackTrace();
+			    throw ex;
 			}
 			return args;
 			}
@@ -396,10 +412,11 @@ public class Pitchcount extends Activity {
 			public static Object stringToObject(String args){
 				Object obj = null;
 				String filename = args;
+				FileInputStream fis = null;
 				try  
 				{
 				    File inputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files",filename);
-				    FileInputStream fis = new FileInputStream(inputFile);  
+				    fis = new FileInputStream(inputFile);  
 				    ObjectInputStream in = new ObjectInputStream(fis);  
 				    obj = in.readObject(); 
 
@@ -412,6 +429,11 @@ public class Pitchcount extends Activity {
 				catch(ClassNotFoundException ex)
 				{
 				    ex.printStackTrace();
+				}
+				finally
+				{
+				    // closes the file also when reading it fails part way
+				    try { if(fis != null) fis.close(); } catch(IOException ex) { }
 				}
 
 				return obj;

@@ -41,7 +41,7 @@ public class ViewWeather extends Activity {
               Toast.makeText(this, "Lon:" +longitude+"  Lat: "+latitude,  Toast.LENGTH_LONG).show();
               
           String myURL;
-          myURL = "http://apps.earthnetworks.com/spark/v1/index.html?client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&lat=" + latitude + "&lon=" + longitude; 
+          myURL = "https://apps.earthnetworks.com/spark/v1/index.html?client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&lat=" + latitude + "&lon=" + longitude; 
           webView.loadUrl(myURL.trim());
           }  catch (Exception ex) {
               Toast.makeText(this, "failed"+ex.toString(), Toast.LENGTH_LONG).show();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +53,10 @@ public class PitchcountSaveTest {
         press(first.get(), "Visitors");
         press(first.get(), "Ball");
         press(first.get(), "Foul");
-        first.pause();
+        first.pause().resume();
+        assertEquals("3/2/1", shown(first.get()));
+        press(first.get(), "Undo");
+        assertEquals("3/2/1", shown(first.get()));
 
         Pitchcount next = Robolectric.buildActivity(Pitchcount.class).setup().get();
         assertEquals("3/2/1", shown(next));
@@ -62,7 +66,7 @@ public class PitchcountSaveTest {
     }
 
     @Test
-    public void aShortSaveShowsCouldNotLoad() {
+    public void aShortSaveShowsCouldNotLoad() throws IOException {
         Pitchcount.objectToString("4@2@", "saveTxt.ser");
         Robolectric.buildActivity(Pitchcount.class).setup();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Could not load old values"));

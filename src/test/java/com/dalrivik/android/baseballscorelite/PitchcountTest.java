@@ -80,6 +80,9 @@ public class PitchcountTest {
     public void strikeRaisesTotalAndStrikes() {
         press(activity, "Strike");
         assertEquals("1/1/0", shown(activity));
+        ((EditText) activity.findViewById(R.id.EditText01)).setText("");
+        press(activity, "Strike");
+        assertEquals("1/2/0", shown(activity));
     }
 
     @Test
@@ -133,6 +136,8 @@ public class PitchcountTest {
         press(activity, "Visitors");
         assertEquals("0/0/0", shown(activity));
         press(activity, "Ball");
+        press(activity, "Visitors");
+        assertEquals("1/0/1", shown(activity));
         press(activity, "Home");
         assertEquals("2/2/0", shown(activity));
         press(activity, "Undo");

@@ -54,7 +54,7 @@ public class ViewWeatherTest {
 
             String url = loadedUrl();
             assertEquals("Lon:" + fix[1] + "  Lat: " + fix[0], ShadowToast.getTextOfLatestToast());
-            assertEquals("http://apps.earthnetworks.com/spark/v1/index.html?client_id=YOUR_CLIENT_ID"
+            assertEquals("https://apps.earthnetworks.com/spark/v1/index.html?client_id=YOUR_CLIENT_ID"
                     + "&client_secret=YOUR_CLIENT_SECRET&lat=" + fix[0] + "&lon=" + fix[1], url);
         }
     }
