@@ -392,16 +392,12 @@ public class Pitchcount extends Activity {
 		 */
 		public static String objectToString(Serializable object, String args) throws IOException{
 			String filename = args;
-			try{
 			    File inputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files",filename);
 			    FileOutputStream fos = new FileOutputStream(inputFile);
 			    ObjectOutputStream out = new ObjectOutputStream(fos);
 			
 			out.writeObject(object);
 			out.close();
-			}catch(IOException ex){
-			    throw ex;
-			}
 			return args;
 			}
 			
