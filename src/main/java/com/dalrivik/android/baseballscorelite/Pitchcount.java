@@ -308,9 +308,9 @@ public class Pitchcount extends Activity {
 	    
         FileOutputStream out;
         try {
-			// Mode 0 is private and replaces the file. It receives only the text "save"; the
-			// counts go to saveTxt.ser.
-			out = this.openFileOutput("save.game", 0);
+			// Private mode replaces the file. It receives only the text "save"; the counts go to
+			// saveTxt.ser.
+			out = this.openFileOutput("save.game", MODE_PRIVATE);
 	        String filename = "save";
 			out.write(filename.getBytes());
             // objectToString returns the file name, so saveString holds that name afterwards.
