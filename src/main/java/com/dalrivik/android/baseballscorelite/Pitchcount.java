@@ -313,8 +313,8 @@ public class Pitchcount extends Activity {
 			out = this.openFileOutput("save.game", MODE_PRIVATE);
 	        String filename = "save";
 			out.write(filename.getBytes());
-            // objectToString returns the file name, so saveString holds that name afterwards.
-            saveString = objectToString(saveString,"saveTxt.ser");	
+            // writeObjectToFile returns the file name, so saveString holds that name afterwards.
+            saveString = writeObjectToFile(saveString,"saveTxt.ser");	
 	        out.close();
 		} catch (IOException e) {
 		    Toast.makeText(getApplicationContext(),"Problem saving game file!!", Toast.LENGTH_SHORT).show();
@@ -334,11 +334,11 @@ public class Pitchcount extends Activity {
 		  super.onResume();
 		  try{
 			    RadioButton homeButton = (RadioButton)findViewById(R.id.RadioButton01);
-                // This directory must match the one objectToString writes to.
+                // This directory must match the one writeObjectToFile writes to.
                 File newinputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files","saveTxt.ser");
   
                 if(newinputFile.exists()){
-                   String stringFile = (String) stringToObject("saveTxt.ser");
+                   String stringFile = (String) readObjectFromFile("saveTxt.ser");
         		// split drops trailing empty strings, so the final '@' yields no seventh element.
         		String[] myLine = stringFile.split("@");
                
@@ -390,24 +390,22 @@ public class Pitchcount extends Activity {
 		 * Serializes the object into the app's files directory, replacing earlier content.
 		 * IOExceptions go to the caller; otherwise the given name is returned.
 		 */
-		public static String objectToString(Serializable object, String args) throws IOException{
-			String filename = args;
-			    File inputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files",filename);
-			    FileOutputStream fos = new FileOutputStream(inputFile);
+		public static String writeObjectToFile(Serializable object, String filename) throws IOException{
+			    File outputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files",filename);
+			    FileOutputStream fos = new FileOutputStream(outputFile);
 			    ObjectOutputStream out = new ObjectOutputStream(fos);
 			
 			out.writeObject(object);
 			out.close();
-			return args;
+			return filename;
 			}
 			
 			/**
-			 * Reads one object written by objectToString. Returns null when reading fails or the
+			 * Reads one object written by writeObjectToFile. Returns null when reading fails or the
 			 * class is unknown, so callers must handle null.
 			 */
-			public static Object stringToObject(String args){
+			public static Object readObjectFromFile(String filename){
 				Object obj = null;
-				String filename = args;
 				FileInputStream fis = null;
 				try  
 				{

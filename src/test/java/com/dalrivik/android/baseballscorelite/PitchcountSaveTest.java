@@ -67,7 +67,7 @@ public class PitchcountSaveTest {
 
     @Test
     public void aShortSaveShowsCouldNotLoad() throws IOException {
-        Pitchcount.objectToString("4@2@", "saveTxt.ser");
+        Pitchcount.writeObjectToFile("4@2@", "saveTxt.ser");
         Robolectric.buildActivity(Pitchcount.class).setup();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Could not load old values"));
     }
