@@ -58,15 +58,15 @@ public class Pitchcount extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        totalCount =(EditText)findViewById(R.id.EditText01);
-        totalStrikes =(EditText)findViewById(R.id.EditText02);
-        totalBalls =(EditText)findViewById(R.id.EditText03);
+        totalCount =findViewById(R.id.EditText01);
+        totalStrikes =findViewById(R.id.EditText02);
+        totalBalls =findViewById(R.id.EditText03);
         setScreen();
         
         MobileAds.initialize(getApplicationContext(),
                 getString(R.string.banner_ad_unit_id));
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 	}
@@ -185,8 +185,8 @@ public class Pitchcount extends Activity {
 	public void switchSides(View view){
 		if (view.getId() == shownSide) return;
 		shownSide = view.getId();
-		RadioButton homeButton = (RadioButton)findViewById(R.id.RadioButton01);
-		RadioButton vistorButton = (RadioButton)findViewById(R.id.RadioButton02);
+		RadioButton homeButton = findViewById(R.id.RadioButton01);
+		RadioButton vistorButton = findViewById(R.id.RadioButton02);
 		
 		if (homeButton.isChecked()){
 			VisitorTotal = countOf(totalCount);
@@ -215,8 +215,8 @@ public class Pitchcount extends Activity {
 	 * checked, nothing is stored.
 	 */
 	public void saveSides(){
-		RadioButton homeButton = (RadioButton)findViewById(R.id.RadioButton01);
-		RadioButton vistorButton = (RadioButton)findViewById(R.id.RadioButton02);
+		RadioButton homeButton = findViewById(R.id.RadioButton01);
+		RadioButton vistorButton = findViewById(R.id.RadioButton02);
 		
 		if (homeButton.isChecked()){
 			HomeTotal = countOf(totalCount);
@@ -333,7 +333,7 @@ public class Pitchcount extends Activity {
 	public void onResume(){
 		  super.onResume();
 		  try{
-			    RadioButton homeButton = (RadioButton)findViewById(R.id.RadioButton01);
+			    RadioButton homeButton = findViewById(R.id.RadioButton01);
                 // This directory must match the one writeObjectToFile writes to.
                 File newinputFile = new File("data/data/com.dalrivik.android.baseballscorelite/files","saveTxt.ser");
   

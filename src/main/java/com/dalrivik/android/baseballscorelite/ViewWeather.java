@@ -19,7 +19,7 @@ public class ViewWeather extends Activity {
           WebView webView = new WebView(this);
           setContentView(R.layout.viewweather);
           
-		   webView = (WebView) findViewById(R.id.webView01);
+		   webView = findViewById(R.id.webView01);
     	   // Clears cache and form data before loading; JavaScript and DOM storage are enabled.
     	   webView.clearCache(true);
     	   webView.clearFormData();
